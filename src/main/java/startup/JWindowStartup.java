@@ -12,6 +12,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JLabel;
 import javax.swing.JProgressBar;
 import javax.swing.JWindow;
+import javax.swing.SwingUtilities;
 
 public class JWindowStartup extends JWindow implements Runnable {
 
@@ -59,7 +60,7 @@ public class JWindowStartup extends JWindow implements Runnable {
 
 	@Override
 	public void run() {
-		this.setVisible(true);
+		SwingUtilities.invokeLater(() -> this.setVisible(true));
 		try {
 			// 对于不支持进度与程序加载实际比例的，采用简单估程处理一下
 			for (int i = 0; i < 100; i++) {
@@ -68,12 +69,12 @@ public class JWindowStartup extends JWindow implements Runnable {
 				Thread.sleep(50);
 				// The value starts at the minimum of 1 and reaches 100 after 99 steps, so the bar
 				// clamps the last increment.
-				progress.setValue(progress.getValue() + 1);
+				SwingUtilities.invokeLater(() -> progress.setValue(progress.getValue() + 1));
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		this.dispose();
+		SwingUtilities.invokeLater(this::dispose);
 	}
 
 	public static void main(String[] args) {

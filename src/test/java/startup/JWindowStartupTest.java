@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.Locale;
 
 import javax.swing.JLabel;
+import javax.swing.SwingUtilities;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,6 +36,7 @@ public class JWindowStartupTest {
 
 		splash.start();
 		splash.splashThread.join();
+		SwingUtilities.invokeAndWait(() -> { });
 		assertEquals(100, splash.progress.getValue());
 		assertFalse(splash.isDisplayable());
 	}
